@@ -3,7 +3,7 @@ import java.awt.Window;
 import javax.swing.JDialog;
 import javax.swing.Timer;
 
-// Selects printer args[0], ticks "Use print dialog" if args[1] is given, presses Print in the dialog.
+// Picks printer args[0], ticks "Use print dialog" if args[1] is given, presses Print in the dialog.
 class PrintDriver {
 
 	public static void main(String[] args) {
@@ -15,6 +15,7 @@ class PrintDriver {
 		new Timer(500, e -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing()) {
+					System.out.println("Print dialog");
 					((JDialog) w).getRootPane().getDefaultButton().doClick();
 				}
 			}
