@@ -1,12 +1,11 @@
-// Stand-in for the printing library that the program imports: prints through the JDK's java.awt.print API.
+// Stand-in for the printing library that the program imports: prints through java.awt.print.
 package com.wildcrest.j2printerworks;
 
 import java.awt.print.*;
-import java.util.Arrays;
 
 import javax.print.PrintService;
 
-public class J2Printer14 {
+public class J2Printer14 implements Runnable {
 
 	private final PrinterJob job = PrinterJob.getPrinterJob();
 	private final Book book = new Book();
@@ -28,7 +27,12 @@ public class J2Printer14 {
 	}
 
 	public String[] getAllPrinterNames() {
-		return Arrays.stream(PrinterJob.lookupPrintServices()).map(PrintService::getName).toArray(String[]::new);
+		PrintService[] services = PrinterJob.lookupPrintServices();
+		String[] names = new String[services.length];
+		for (int i = 0; i < names.length; i++) {
+			names[i] = services[i].getName();
+		}
+		return names;
 	}
 
 	public void setPrinter(String name) {
@@ -40,22 +44,23 @@ public class J2Printer14 {
 	}
 
 	public void print() {
-		Runnable printing = () -> {
-			try {
-				job.setPrintService(service);
-				job.setPageable(book);
-				if (!printDialogUsed || job.printDialog()) {
-					job.print();
-				}
-			} catch (PrinterException e) {
-				e.printStackTrace();
-			}
-		};
 		if (separatePrintThread) {
-			new Thread(printing).start();
+			new Thread(this).start();
 		}
 		else {
-			printing.run();
+			run();
+		}
+	}
+
+	public void run() {
+		try {
+			job.setPrintService(service);
+			job.setPageable(book);
+			if (!printDialogUsed || job.printDialog()) {
+				job.print();
+			}
+		} catch (PrinterException e) {
+			e.printStackTrace();
 		}
 	}
 }

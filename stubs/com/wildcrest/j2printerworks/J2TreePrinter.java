@@ -14,7 +14,7 @@ public class J2TreePrinter extends Book implements Printable {
 		this.tree = tree;
 		tree.setSize(tree.getPreferredSize());
 		PageFormat format = PrinterJob.getPrinterJob().defaultPage();
-		append(this, format, (int) Math.ceil(tree.getHeight() / format.getImageableHeight()));
+		append(this, format, (int) Math.ceil(tree.getHeight() / Math.floor(format.getImageableHeight())));
 	}
 
 	public int print(Graphics g, PageFormat format, int page) {
